@@ -1,0 +1,19 @@
+package org.geometerplus.android.fbreader;
+
+import org.geometerplus.fbreader.fbreader.FBReaderApp;
+
+class LikeAppAction extends FBAndroidAction {
+	/**
+	 * The same activity is also passed to the superclass constructor.
+	 */
+	FBReader baseActivity;
+	LikeAppAction(FBReader baseActivity, FBReaderApp fbreader) {
+		super(baseActivity, fbreader);
+		this.baseActivity = baseActivity;
+	}
+
+	@Override
+	protected void run(Object ... params) {
+
+	}
+}
