@@ -1,5 +1,8 @@
 package org.geometerplus.android.fbreader;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import org.geometerplus.fbreader.fbreader.FBReaderApp;
 
 class LikeAppAction extends FBAndroidAction {
@@ -14,6 +17,7 @@ class LikeAppAction extends FBAndroidAction {
 
 	@Override
 	protected void run(Object ... params) {
-
+		baseActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+			Uri.parse("market://details?id=" + baseActivity.getPackageName())));
 	}
 }

@@ -1,5 +1,7 @@
 package org.geometerplus.android.fbreader;
 
+import android.content.Intent;
+
 import org.geometerplus.fbreader.fbreader.FBReaderApp;
 
 class ShareAppAction extends FBAndroidAction {
@@ -14,6 +16,10 @@ class ShareAppAction extends FBAndroidAction {
 
 	@Override
 	protected void run(Object ... params) {
-
+		final Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.setType("text/plain");
+		intent.putExtra(Intent.EXTRA_TEXT,
+			"https://play.google.com/store/apps/details?id=" + baseActivity.getPackageName());
+		baseActivity.startActivity(Intent.createChooser(intent, "Share app"));
 	}
 }
