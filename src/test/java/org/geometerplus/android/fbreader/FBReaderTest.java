@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.Menu;
 
 import com.service.PreActivity;
+import com.service.Settings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,5 +59,13 @@ public class FBReaderTest {
 		assertEquals("text/plain", send.getType());
 		assertEquals("https://play.google.com/store/apps/details?id=" + reader.getPackageName(),
 			send.getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test
+	public void removeAdsKeepsAdsOnWhileTheStoreAnswersUnpaid() {
+		final Settings settings = new Settings(reader);
+		settings.setvalueads();
+		click("Remove ads");
+		assertEquals("true", settings.getValue("ishowads"));
 	}
 }
