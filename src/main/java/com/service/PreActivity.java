@@ -63,8 +63,12 @@ public class PreActivity extends Activity {
 
                 } else {
                     // A denial asks again at once, so the reader opens only after both are
-                    // granted.
-                    askPermission();
+                    // granted; after "never ask again" the system would deny at once, so it stops.
+                    if (grantResults.length == 0
+                            || ActivityCompat.shouldShowRequestPermissionRationale(this, PERMISSIONS[0])
+                            || ActivityCompat.shouldShowRequestPermissionRationale(this, PERMISSIONS[1])) {
+                        askPermission();
+                    }
                     Toast.makeText(this, "Until you grant the permission, we cannot proceed further", Toast.LENGTH_SHORT).show();
                 }
                 return;

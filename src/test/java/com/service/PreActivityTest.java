@@ -3,6 +3,7 @@ package com.service;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,10 +58,20 @@ public class PreActivityTest {
 
     @Test
     public void aDenialShowsTheToastAndAsksAgain() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setShouldShowRequestPermissionRationale(BOTH[1], true);
         PreActivity activity = Robolectric.setupActivity(PreActivity.class);
         answer(activity, GRANTED, PackageManager.PERMISSION_DENIED);
         assertEquals("Until you grant the permission, we cannot proceed further", ShadowToast.getTextOfLatestToast());
         answer(activity, GRANTED, GRANTED);
         assertOpensReader(activity);
+    }
+
+    @Test
+    public void aDenialWithNeverAskAgainShowsTheToastAndStopsAsking() {
+        PreActivity activity = Robolectric.setupActivity(PreActivity.class);
+        answer(activity, GRANTED, PackageManager.PERMISSION_DENIED);
+        assertEquals("Until you grant the permission, we cannot proceed further", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
