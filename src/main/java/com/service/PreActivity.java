@@ -18,7 +18,7 @@ import org.geometerplus.android.fbreader.FBReader;
  */
 public class PreActivity extends Activity {
 
-    int PERMISSION_ALL = 1;
+    final int PERMISSION_ALL = 1;
     String[] PERMISSIONS = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
@@ -35,9 +35,8 @@ public class PreActivity extends Activity {
     //ask permission
     public boolean askPermission() {
         //check permission
-        boolean flag = true;
         // Below API 23 permissions are granted at install, so the check passes straight through.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String per : PERMISSIONS) {
                 if (ActivityCompat.checkSelfPermission(this, per) != PackageManager.PERMISSION_GRANTED) {
                     // One missing permission requests the whole array; the answer arrives in
@@ -47,14 +46,14 @@ public class PreActivity extends Activity {
                 }
             }
         }
-        return flag;
+        return true;
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // Matches PERMISSION_ALL; indices 0 and 1 follow the order of PERMISSIONS.
-            case 1: {
+            // Indices 0 and 1 follow the order of PERMISSIONS.
+            case PERMISSION_ALL: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
