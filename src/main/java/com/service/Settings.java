@@ -43,7 +43,7 @@ public class Settings {
     }
 
     public void writeSetting(List<Settings> list){
-        SharedPreferences pre = this.context.getSharedPreferences("ChessPlayer", 0);
+        SharedPreferences pre = this.context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pre.edit();
         for (Settings s : list){
             // The editor is committed after each put, so every entry is stored by the end of the
@@ -55,7 +55,7 @@ public class Settings {
 
     public String getValue(String key){
         // A missing key gives the empty string, not null.
-        String value = context.getSharedPreferences("ChessPlayer", 0).getString(key,"");
+        String value = context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE).getString(key,"");
         System.out.println("xxx key = " + key + " value = "+ value);
         return value;
     }
@@ -66,9 +66,9 @@ public class Settings {
      * becomes 5, or 0 when cleared.
      */
     public void writeCountAdsFaile(boolean clearcount){
-        SharedPreferences pre = context.getSharedPreferences("ChessPlayer", 0);
+        SharedPreferences pre = context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pre.edit();
-        int x = context.getSharedPreferences("ChessPlayer", 0).getInt(KEY_ADS_COUNT,0);
+        int x = pre.getInt(KEY_ADS_COUNT,0);
         x = x+1;
         editor.putInt(KEY_ADS_COUNT,x) ;
         if(clearcount == true)
@@ -76,9 +76,9 @@ public class Settings {
         editor.commit();
     }
     public void writeCountAdsFaile2(boolean clearcount){
-        SharedPreferences pre = context.getSharedPreferences("ChessPlayer", 0);
+        SharedPreferences pre = context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pre.edit();
-        int x = context.getSharedPreferences("ChessPlayer", 0).getInt(KEY_ADS_COUNT2,0);
+        int x = pre.getInt(KEY_ADS_COUNT2,0);
         x = x+1;
         editor.putInt(KEY_ADS_COUNT2,x) ;
         if(clearcount == true)
@@ -89,17 +89,17 @@ public class Settings {
     public void setvalueads(){
         // Each call also bumps KEY_ADS_COUNT, which isLoadSetting reads.
         writeCountAdsFaile(false);
-        context.getSharedPreferences("ChessPlayer", 0).edit().putString("ad_unit_home",Configs.ADMOB_BANNER).commit();
-        context.getSharedPreferences("ChessPlayer", 0).edit().putString("ad_unit_inter",Configs.ADMOB_INTER_ADS).commit();
-        context.getSharedPreferences("ChessPlayer", 0).edit().putString("ad_unit_play",Configs.ADMOB_BANNER).commit();
-        context.getSharedPreferences("ChessPlayer", 0).edit().putString("ishowads","true").commit();
+        context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE).edit().putString("ad_unit_home",Configs.ADMOB_BANNER).commit();
+        context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE).edit().putString("ad_unit_inter",Configs.ADMOB_INTER_ADS).commit();
+        context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE).edit().putString("ad_unit_play",Configs.ADMOB_BANNER).commit();
+        context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE).edit().putString("ishowads","true").commit();
     }
 
     /**
      * False for counts 0 to 2 and true from 3 on.
      */
     public boolean isLoadSetting(){
-        int x = context.getSharedPreferences("ChessPlayer", 0).getInt(KEY_ADS_COUNT,0);
+        int x = context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE).getInt(KEY_ADS_COUNT,0);
         if(x > 2)
             return true;
         else
