@@ -19,7 +19,7 @@ public class SettingsTest {
     private final Settings settings = new Settings(context);
 
     private int count(String key) {
-        return context.getSharedPreferences("ChessPlayer", 0).getInt(key, -1);
+        return context.getSharedPreferences("ChessPlayer", Context.MODE_PRIVATE).getInt(key, -1);
     }
 
     @Test
